@@ -42,8 +42,8 @@ public class KeyArrayAdapter extends ArrayAdapter<String> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             rowView = inflater.inflate(R.layout.pressed_key_item, parent, false);
-            viewHolder.position = (TextView) rowView.findViewById(R.id.number);
-            viewHolder.keycode = (TextView) rowView.findViewById(R.id.keycode);
+            viewHolder.position = rowView.findViewById(R.id.number);
+            viewHolder.keycode = rowView.findViewById(R.id.keycode);
             // Recycled rows reuse this holder and skip the findViewById lookups.
             rowView.setTag(viewHolder);
         } else {
