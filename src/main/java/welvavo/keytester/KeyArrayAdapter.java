@@ -28,9 +28,9 @@ public class KeyArrayAdapter extends ArrayAdapter<String> {
         // Measure the widest row number so all number columns line up
         TextView textView = new TextView(getContext());
         // Rows are numbered from 1, so the last number equals values.size() (e.g. 120 for 120
-        // items), and it is the widest. 0,0 means UNSPECIFIED, giving the natural size.
+        // items), and it is the widest. UNSPECIFIED gives the natural size.
         textView.setText(String.valueOf(values.size()));
-        textView.measure(0,0);
+        textView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         width = textView.getMeasuredWidth();
     }
 
